@@ -53,8 +53,8 @@ public class VideoActivity extends AdActivity {
 
         adapter = new VideoAdapter(null);
         list1.setAdapter(adapter);
-        adapter.U(videoList);
-        adapter.Z(this::onItemClick);
+        adapter.setList(videoList);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         loadBanner(bannerView, findViewById(R.id.bannerView2));
 

@@ -1,5 +1,7 @@
 package com.evnelia.cartoon.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.App;
-import com.evnelia.cartoon.util.ContentRepository;
+import com.evnelia.cartoon.data.ContentRepository;
 import com.evnelia.cartoon.ad.AdActivity;
 import com.evnelia.cartoon.adapter.WordTypeAdapter;
 import com.evnelia.cartoon.entity.DataModel;
@@ -50,7 +52,7 @@ public class WordActivity extends AdActivity {
         // 创建适配器
         adapter = new WordTypeAdapter();
         rv1.setAdapter(adapter);
-        adapter.Z(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         loadBanner(bannerView, findViewById(R.id.bannerView2));
         
@@ -78,7 +80,7 @@ public class WordActivity extends AdActivity {
      * 更新适配器
      */
     private void updateAdapter() {
-        adapter.U(dataList);
+        adapter.setList(dataList);
     }
 
     private void onBackClick(View v) {
@@ -87,5 +89,11 @@ public class WordActivity extends AdActivity {
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         App.getInstance().copyText(adapter.getItem(position).getContent());
+    }
+
+    public static void start(Context context, String type) {
+        Intent intent = new Intent(context, WordActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
     protected void convert(BaseViewHolder helper, ArticleModel data) {
         Glide.with(getContext())
                 .load(data.img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, data.title);
         // The view count is a new random number on each bind, so it changes whenever the row is

@@ -22,7 +22,7 @@ public class ArticleAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHold
     protected void convert(BaseViewHolder helper, ArticleModel data) {
         Glide.with(getContext())
                 .load(data.img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, data.title);
     }

@@ -42,11 +42,11 @@ public class ImageDetailsAdapter1 extends VideoPlayAdapter<ImageDetailsAdapter1.
 
     @Override
     public void onBindViewHolder(final PageHolder holder, int position) {
-        RequestOptions request = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c_3);
+        RequestOptions request = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
 
         // Whitespace around each URL is trimmed before loading. A null entry throws here.
         Glide.with(context).load(imageUrls.get(position).trim())
-                .Q(R.mipmap.img_default)
+                .placeholder(R.mipmap.img_default)
                 .apply(request)
                 .into(holder.imageView);
     }

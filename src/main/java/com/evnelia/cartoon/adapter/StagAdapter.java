@@ -37,7 +37,7 @@ public class StagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The request is sized from the same params, so the load matches the chosen height.
         Glide.with(getContext())
                 .load(getItem(position))
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .override(layoutParams.width, layoutParams.height)
                 .into(iv);
     }

@@ -51,14 +51,14 @@ public class ArticleFrament extends AdFragment {
         // 3. subList throws if getData returns fewer.
         articleAdapter = new ArticleAdapter(articles.subList(0, 3));
         list1.setAdapter(articleAdapter);
-        articleAdapter.Z((adapter, view, position) -> {
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> {
             onArticleListOneClick(adapter, view, position);
         });
 
         list2.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter2 = new ArticleAdapter2(articles.subList(3, articles.size()));
         list2.setAdapter(articleAdapter2);
-        articleAdapter2.Z((adapter, view, position) -> {
+        articleAdapter2.setOnItemClickListener((adapter, view, position) -> {
             onArticleListTwoClick(adapter, view, position);
         });
         showFeedAd(flFeed);

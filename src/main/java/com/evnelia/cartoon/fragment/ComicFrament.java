@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.activity.ArticleDetailActivity;
-import com.evnelia.cartoon.activity.ComicActivity;
+import com.evnelia.cartoon.activity.WordActivity;
 import com.evnelia.cartoon.ad.AdFragment;
 import com.evnelia.cartoon.adapter.ComicAdapter;
 import com.evnelia.cartoon.data.ContentRepository;
@@ -56,7 +56,7 @@ public class ComicFrament extends AdFragment {
         list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 11), e_2.a(activity, 20)));
         comicAdapter = new ComicAdapter();
         list1.setAdapter(comicAdapter);
-        comicAdapter.Z((adapter, view, position) -> {
+        comicAdapter.setOnItemClickListener((adapter, view, position) -> {
             onComicItemClick(adapter, view, position);
         });
         img.setOnClickListener(this::onComicImageClick);
@@ -76,7 +76,7 @@ public class ComicFrament extends AdFragment {
         if (selectedComic != null) {
             ArticleDetailActivity.startWithData(activity, selectedComic);
         } else if (selectedComicId != null) {
-            ComicActivity.start(activity, selectedComicId);
+            WordActivity.start(activity, selectedComicId);
         }
         selectedComic = null;
         selectedComicId = null;
@@ -98,14 +98,14 @@ public class ComicFrament extends AdFragment {
         // Keeps repository items 25 to 114, which is 90 comics. The repository list must hold at
         // least 115 items, or subList throws.
         comicList = ContentRepository.getComicList().subList(25, 115);
-        Glide.with(activity).load(comicList.get(2).img).Q(R.mipmap.ic_empty)
+        Glide.with(activity).load(comicList.get(2).img).placeholder(R.mipmap.ic_empty)
                 .into(img);
         // The adapter update is posted again, so it runs one queue turn after the data is loaded.
         topBar.post(this::showComics);
     }
 
     private void showComics() {
-        comicAdapter.U(comicList);
+        comicAdapter.setList(comicList);
     }
 
     private void loadComicsLater() {

@@ -74,7 +74,7 @@ public class ImageFrament extends AdFragment {
         categoryAdapter = new ChoiceAdapter(Arrays.asList(categories));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(categoryAdapter);
-        categoryAdapter.Z((adapter, view, position) -> {
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             onCategoryClick(adapter, view, position);
         });
 
@@ -82,11 +82,11 @@ public class ImageFrament extends AdFragment {
         list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 20), e_2.a(activity, 10)));
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);
-        imageAdapter.Z((adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             onImageItemClick(adapter, view, position);
         });
 
-        Glide.with(activity).load("https://img0.baidu.com/it/u=714872174,688400027&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800").Q(R.mipmap.ic_empty)
+        Glide.with(activity).load("https://img0.baidu.com/it/u=714872174,688400027&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800").placeholder(R.mipmap.ic_empty)
                 .into(img);
         // Same text as categories[0], so the first images shown belong to the first button.
         loadImagesLater("恋爱");
@@ -125,7 +125,7 @@ public class ImageFrament extends AdFragment {
     }
 
     private void showImages() {
-        imageAdapter.U(imageList);
+        imageAdapter.setList(imageList);
     }
 
     /**

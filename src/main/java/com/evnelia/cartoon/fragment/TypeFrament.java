@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evnelia.cartoon.activity.ComicActivity;
+import com.evnelia.cartoon.activity.WordActivity;
 import com.evnelia.cartoon.ad.AdFragment;
 import com.evnelia.cartoon.adapter.BtnAdapter;
 import com.evnelia.cartoon.decoration.GridSpaceItemDecoration;
@@ -67,12 +67,12 @@ public class TypeFrament extends AdFragment {
         // 3..9 as grid positions 0..6. The sublist is a view backed by btnModels.
         btnAdapter = new BtnAdapter(btnModels.subList(3, btnModels.size()));
         btnList.setAdapter(btnAdapter);
-        btnAdapter.Z((baseQuickAdapter, view, i) -> onBtnItemClick(baseQuickAdapter, view, i));
-        Glide.with(activity).load(btnModels.get(0).image).Q(R.mipmap.ic_empty).into(qiv1);
+        btnAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBtnItemClick(baseQuickAdapter, view, i));
+        Glide.with(activity).load(btnModels.get(0).image).placeholder(R.mipmap.ic_empty).into(qiv1);
         tv1.setText(btnModels.get(0).title);
-        Glide.with(activity).load(btnModels.get(1).image).Q(R.mipmap.ic_empty).into(qiv2);
+        Glide.with(activity).load(btnModels.get(1).image).placeholder(R.mipmap.ic_empty).into(qiv2);
         tv2.setText(btnModels.get(1).title);
-        Glide.with(activity).load(btnModels.get(2).image).Q(R.mipmap.ic_empty).into(qiv3);
+        Glide.with(activity).load(btnModels.get(2).image).placeholder(R.mipmap.ic_empty).into(qiv3);
         tv3.setText(btnModels.get(2).title);
         showFeedAd(flFeed);
     }
@@ -112,12 +112,12 @@ public class TypeFrament extends AdFragment {
     }
 
     /**
-     * Cleared after every run so one click opens ComicActivity at most once. Null means nothing
+     * Cleared after every run so one click opens WordActivity at most once. Null means nothing
      * was chosen.
      */
     private void openSelectedType() {
         if (selectedTitle != null) {
-            ComicActivity.start(activity, selectedTitle);
+            WordActivity.start(activity, selectedTitle);
         }
         selectedTitle = null;
     }

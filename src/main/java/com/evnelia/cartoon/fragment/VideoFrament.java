@@ -53,18 +53,18 @@ public class VideoFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        videos = JsonAssetLoader.loadVideos(activity, "json/\u6f2b\u753b\u89e3\u6790.json");
+        videos = JsonAssetLoader.load(activity, "json/\u6f2b\u753b\u89e3\u6790.json");
         btnList.setLayoutManager(new GridLayoutManager(activity, 3));
         btnList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 10), e_2.a(activity, 12)));
         btnAdapter = new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
-        btnAdapter.Z((baseQuickAdapter, view, i) -> onBtnItemClick(baseQuickAdapter, view, i));
+        btnAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBtnItemClick(baseQuickAdapter, view, i));
         list1.setLayoutManager(new LinearLayoutManager(activity));
         // Needs at least 20 parsed videos, or subList throws IndexOutOfBoundsException. Entries
         // from index 20 on are never shown.
         videoAdapter = new VideoAdapter(videos.subList(0, 20));
         list1.setAdapter(videoAdapter);
-        videoAdapter.Z((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
+        videoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
         showFeedAd(flFeed);
     }
 

@@ -50,8 +50,8 @@ public class WordFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(activity));
         wordAdapter = new WordAdapter(BtnModel.getData2());
         list1.setAdapter(wordAdapter);
-        wordAdapter.d(R.id.qib_copy);
-        wordAdapter.W((baseQuickAdapter, view, i) -> onWordItemClick(baseQuickAdapter, view, i));
+        wordAdapter.addChildClickViewIds(R.id.qib_copy);
+        wordAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onWordItemClick(baseQuickAdapter, view, i));
         showFeedAd(flFeed);
     }
 
@@ -65,7 +65,7 @@ public class WordFrament extends AdFragment {
      */
     private void copySelectedWord() {
         if (selectedWord != null) {
-            App.getInstance().copy(selectedWord.title2);
+            App.getInstance().copyText(selectedWord.title2);
         }
         selectedWord = null;
     }

@@ -1,0 +1,7 @@
+package com.evnelia.cartoon.util;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(int position, View view);
+}
