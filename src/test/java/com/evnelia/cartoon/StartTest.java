@@ -1,7 +1,7 @@
 package com.evnelia.cartoon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +45,7 @@ public class StartTest extends AppTestBase {
         StartActivity again = start(StartActivity.class, null);
         assertEquals(LauncherActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(again.isFinishing());
-        assertFalse(ShadowAlertDialog.getLatestDialog() != dialog);
+        assertSame(dialog, ShadowAlertDialog.getLatestDialog());
     }
 
     @Test

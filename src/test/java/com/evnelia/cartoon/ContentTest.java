@@ -1,0 +1,86 @@
+package com.evnelia.cartoon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnelia.cartoon.activity.ArticleDetailActivity;
+import com.evnelia.cartoon.activity.WordActivity;
+import com.evnelia.cartoon.data.ContentRepository;
+import com.evnelia.cartoon.entity.ArticleModel;
+import com.evnelia.cartoon.entity.BtnModel;
+import com.evnelia.cartoon.entity.DataModel;
+import com.ouunfh.yauxna.ima.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** Home comics, categories and articles open their details. */
+public class ContentTest extends AppTestBase {
+
+    private static void assertOpened(Class<?> cls, String key, String value) {
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(key));
+    }
+
+    @Test
+    public void homeGridOpensComics() {
+        View home = openTab(0).getView();
+        RecyclerView grid = home.findViewById(R.id.list1);
+        List<DataModel> comics = ContentRepository.getComicList();
+        assertEquals(90, grid.getAdapter().getItemCount());
+        click(item(grid, 1));
+        assertOpened(ArticleDetailActivity.class, "title", comics.get(26).title);
+        click(home.findViewById(R.id.img));
+        Intent intent = nextStarted();
+        assertEquals(comics.get(27).title, intent.getStringExtra("title"));
+        ArticleDetailActivity detail = start(ArticleDetailActivity.class, intent);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(comics.get(27).des));
+    }
+
+    @Test
+    public void categoriesOpenTheirTextsWhichCopy() {
+        View types = openTab(1).getView();
+        List<BtnModel> buttons = BtnModel.getData();
+        assertEquals(buttons.get(2).title, ((TextView) types.findViewById(R.id.tv3)).getText().toString());
+        RecyclerView grid = types.findViewById(R.id.btnList);
+        assertEquals(buttons.size() - 3, grid.getAdapter().getItemCount());
+        click(types.findViewById(R.id.qiv2));
+        assertOpened(WordActivity.class, "type", buttons.get(1).title);
+        click(item(grid, 0));
+        Intent intent = nextStarted();
+        assertEquals(buttons.get(3).title, intent.getStringExtra("type"));
+
+        WordActivity texts = start(WordActivity.class, intent);
+        RecyclerView list = texts.findViewById(R.id.rv1);
+        List<DataModel> expected = ContentRepository.getDataByType(buttons.get(3).title);
+        assertTrue(expected.size() > 0);
+        assertEquals(expected.size(), list.getAdapter().getItemCount());
+        click(item(list, 1));
+        assertEquals(expected.get(1).content, clipboard());
+    }
+
+    @Test
+    public void articlesSplitAcrossTwoListsAndOpen() {
+        View articles = openTab(5).getView();
+        RecyclerView list1 = articles.findViewById(R.id.list1);
+        RecyclerView list2 = articles.findViewById(R.id.list2);
+        List<ArticleModel> data = ArticleModel.getData();
+        assertEquals(3, list1.getAdapter().getItemCount());
+        assertEquals(data.size() - 3, list2.getAdapter().getItemCount());
+        String views = ((TextView) item(list1, 2).findViewById(R.id.time)).getText().toString();
+        int count = Integer.parseInt(views.replace("人浏览", ""));
+        assertTrue(views, count >= 500 && count <= 5000);
+        click(item(list1, 2));
+        assertOpened(ArticleDetailActivity.class, "title", data.get(2).title);
+        click(item(list2, 0));
+        assertOpened(ArticleDetailActivity.class, "title", data.get(3).title);
+    }
+}
