@@ -1,5 +1,6 @@
 package com.evnelia.cartoon;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +52,13 @@ public abstract class AppTestBase {
     /** The activity the app asked to start last, or null. */
     protected static Intent nextStarted() {
         return shadowOf(App.getInstance()).getNextStartedActivity();
+    }
+
+    /** The activity the app asked to start last, which must be of the given class. */
+    protected static Intent nextStarted(Class<? extends Activity> cls) {
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     protected static View item(RecyclerView list, int position) {

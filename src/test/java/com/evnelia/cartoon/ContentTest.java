@@ -24,12 +24,6 @@ import java.util.List;
 /** Home comics, categories and articles open their details. */
 public class ContentTest extends AppTestBase {
 
-    private static void assertOpened(Class<?> cls, String key, String value) {
-        Intent intent = nextStarted();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        assertEquals(value, intent.getStringExtra(key));
-    }
-
     @Test
     public void homeGridOpensComics() {
         View home = openTab(0).getView();
@@ -37,9 +31,9 @@ public class ContentTest extends AppTestBase {
         List<DataModel> comics = ContentRepository.getComicList();
         assertEquals(90, grid.getAdapter().getItemCount());
         click(item(grid, 1));
-        assertOpened(ArticleDetailActivity.class, "title", comics.get(26).title);
+        assertEquals(comics.get(26).title, nextStarted(ArticleDetailActivity.class).getStringExtra("title"));
         click(home.findViewById(R.id.img));
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(ArticleDetailActivity.class);
         assertEquals(comics.get(27).title, intent.getStringExtra("title"));
         ArticleDetailActivity detail = start(ArticleDetailActivity.class, intent);
         assertTrue(texts(detail.getWindow().getDecorView()).contains(comics.get(27).des));
@@ -53,9 +47,9 @@ public class ContentTest extends AppTestBase {
         RecyclerView grid = types.findViewById(R.id.btnList);
         assertEquals(buttons.size() - 3, grid.getAdapter().getItemCount());
         click(types.findViewById(R.id.qiv2));
-        assertOpened(WordActivity.class, "type", buttons.get(1).title);
+        assertEquals(buttons.get(1).title, nextStarted(WordActivity.class).getStringExtra("type"));
         click(item(grid, 0));
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(WordActivity.class);
         assertEquals(buttons.get(3).title, intent.getStringExtra("type"));
 
         WordActivity texts = start(WordActivity.class, intent);
@@ -79,8 +73,8 @@ public class ContentTest extends AppTestBase {
         int count = Integer.parseInt(views.replace("人浏览", ""));
         assertTrue(views, count >= 500 && count <= 5000);
         click(item(list1, 2));
-        assertOpened(ArticleDetailActivity.class, "title", data.get(2).title);
+        assertEquals(data.get(2).title, nextStarted(ArticleDetailActivity.class).getStringExtra("title"));
         click(item(list2, 0));
-        assertOpened(ArticleDetailActivity.class, "title", data.get(3).title);
+        assertEquals(data.get(3).title, nextStarted(ArticleDetailActivity.class).getStringExtra("title"));
     }
 }

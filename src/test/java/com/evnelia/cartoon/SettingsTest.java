@@ -33,12 +33,6 @@ import policyserver.PolicyServer;
 /** Settings, the policy pages, feedback and about. */
 public class SettingsTest extends AppTestBase {
 
-    private static void assertStarted(Class<?> cls, int type) {
-        Intent intent = nextStarted();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        assertEquals(type, intent.getIntExtra("type", -1));
-    }
-
     @Test
     public void settingsToggleRecommendationAndOpenTheirScreens() {
         View tab = openTab(7).getView();
@@ -55,13 +49,13 @@ public class SettingsTest extends AppTestBase {
                 ((TextView) tab.findViewById(R.id.tvRecordNumber)).getText().toString());
 
         click(tab.findViewById(R.id.feedback));
-        assertStarted(FeedbackActivity.class, -1);
+        assertEquals(-1, nextStarted(FeedbackActivity.class).getIntExtra("type", -1));
         click(tab.findViewById(R.id.layoutAbout));
-        assertStarted(AboutActivity.class, -1);
+        assertEquals(-1, nextStarted(AboutActivity.class).getIntExtra("type", -1));
         click(tab.findViewById(R.id.layoutPrivacy));
-        assertStarted(PrivacyActivity.class, 0);
+        assertEquals(0, nextStarted(PrivacyActivity.class).getIntExtra("type", -1));
         click(tab.findViewById(R.id.policy));
-        assertStarted(PrivacyActivity.class, 1);
+        assertEquals(1, nextStarted(PrivacyActivity.class).getIntExtra("type", -1));
     }
 
     /** Starts PrivacyActivity and waits for the page it loads. */

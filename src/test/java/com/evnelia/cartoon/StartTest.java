@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -39,11 +38,11 @@ public class StartTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals(LauncherActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LauncherActivity.class);
         assertTrue(first.isFinishing());
 
         StartActivity again = start(StartActivity.class, null);
-        assertEquals(LauncherActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(LauncherActivity.class);
         assertTrue(again.isFinishing());
         assertSame(dialog, ShadowAlertDialog.getLatestDialog());
     }
@@ -65,9 +64,7 @@ public class StartTest extends AppTestBase {
         ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
         for (int type = 0; type < 2; type++) {
             links[type].onClick(message);
-            Intent intent = nextStarted();
-            assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(type, intent.getIntExtra("type", -1));
+            assertEquals(type, nextStarted(PrivacyActivity.class).getIntExtra("type", -1));
         }
     }
 
@@ -75,7 +72,7 @@ public class StartTest extends AppTestBase {
     public void launcherShowsRecordNumberThenOpensMain() {
         LauncherActivity launcher = start(LauncherActivity.class, null);
         assertEquals(launcher.getString(R.string.record_number), ((TextView) launcher.findViewById(R.id.tvRecordNumber)).getText().toString());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainActivity.class);
         assertTrue(launcher.isFinishing());
     }
 

@@ -29,7 +29,6 @@ import java.util.List;
 public class VideoTest extends AppTestBase {
 
     private static void assertPlayerOpened(Intent intent, VideoModel video) {
-        assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals(video.title, intent.getStringExtra("title"));
         assertEquals(video.url, intent.getStringExtra("rawId"));
     }
@@ -43,17 +42,17 @@ public class VideoTest extends AppTestBase {
         assertEquals(buttons.size(), categories.getAdapter().getItemCount());
         assertEquals(20, videos.getAdapter().getItemCount());
         click(item(videos, 4));
-        assertPlayerOpened(nextStarted(), JsonAssetLoader.load(App.getInstance(), "json/漫画解析.json").get(4));
+        assertPlayerOpened(nextStarted(SimplePlayer.class), JsonAssetLoader.load(App.getInstance(), "json/漫画解析.json").get(4));
 
         click(item(categories, 1));
-        Intent intent = nextStarted();
+        Intent intent = nextStarted(VideoActivity.class);
         assertEquals(buttons.get(1).title, intent.getStringExtra("filePath"));
         VideoActivity category = start(VideoActivity.class, intent);
         List<VideoModel> expected = JsonAssetLoader.load(App.getInstance(), "json/" + buttons.get(1).title + ".json");
         RecyclerView list = category.findViewById(R.id.list1);
         assertEquals(expected.size(), list.getAdapter().getItemCount());
         click(item(list, 1));
-        assertPlayerOpened(nextStarted(), expected.get(1));
+        assertPlayerOpened(nextStarted(SimplePlayer.class), expected.get(1));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,9 +40,7 @@ public class WallpaperQuoteTest extends AppTestBase {
         assertEquals(ContentRepository.getImageList("冒险"), images.getData());
 
         click(item(grid, 1));
-        Intent intent = nextStarted();
-        assertEquals(ImgDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(ContentRepository.getImageList("冒险").get(1), intent.getStringExtra("url"));
+        assertEquals(ContentRepository.getImageList("冒险").get(1), nextStarted(ImgDetailActivity.class).getStringExtra("url"));
     }
 
     @Test
