@@ -77,4 +77,18 @@ public class ContentTest extends AppTestBase {
         click(item(list2, 0));
         assertEquals(data.get(3).title, nextStarted(ArticleDetailActivity.class).getStringExtra("title"));
     }
+
+    @Test
+    public void gridSpacingLeavesNoGapAtTheEdges() {
+        RecyclerView grid = openTab(0).getView().findViewById(R.id.list1);
+        android.graphics.Rect first = new android.graphics.Rect();
+        android.graphics.Rect third = new android.graphics.Rect();
+        grid.getLayoutManager().calculateItemDecorationsForChild(item(grid, 0), first);
+        grid.getLayoutManager().calculateItemDecorationsForChild(item(grid, 3), third);
+        assertEquals(0, first.left);
+        assertEquals(0, first.top);
+        assertEquals(first.right, third.left);
+        assertEquals(0, third.right);
+        assertTrue(third.top > 0);
+    }
 }
