@@ -2,12 +2,10 @@ package com.evnelia.cartoon.data;
 
 import com.evnelia.cartoon.App;
 import com.evnelia.cartoon.entity.DataModel;
+import com.evnelia.cartoon.util.JsonAssetLoader;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -47,10 +45,6 @@ public class ContentRepository {
     }
 
     private static <T> T read(String path, TypeToken<T> type) {
-        try (InputStream in = App.getInstance().getAssets().open(path)) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), type.getType());
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read asset " + path, e);
-        }
+        return new Gson().fromJson(JsonAssetLoader.readText(App.getInstance(), path), type.getType());
     }
 }

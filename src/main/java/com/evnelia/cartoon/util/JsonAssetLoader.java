@@ -14,8 +14,15 @@ public class JsonAssetLoader {
      * The videos of a JSON asset.
      */
     public static List<VideoModel> load(Context context, String path) {
+        return VideoModel.arrayJson(readText(context, path));
+    }
+
+    /**
+     * The text of an asset.
+     */
+    public static String readText(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
-            return VideoModel.arrayJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read asset " + path, e);
         }
