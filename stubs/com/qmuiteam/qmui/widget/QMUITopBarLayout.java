@@ -1,5 +1,5 @@
 // Stand-in for QMUI's QMUITopBarLayout: a coloured bar with a centred title, a left back button
-// and right image buttons.
+// and right buttons, each showing its icon and, beside it, the app's string named as the icon.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.g.e_2;
@@ -33,24 +32,31 @@ public class QMUITopBarLayout extends FrameLayout {
 
     /** Adds the back button on the left. */
     public View j() {
-        TextView back = new TextView(getContext());
+        TextView back = button(Gravity.START);
         back.setText("返回");
-        back.setTextColor(Color.WHITE);
-        back.setGravity(Gravity.CENTER);
-        int padding = e_2.a(getContext(), 12);
-        back.setPadding(padding, 0, padding, 0);
-        addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         return back;
     }
 
-    /** Adds an image button with the given icon and id on the right. */
+    /** Adds a button with the given icon and id on the right; beside the icon, the app's string named as the icon, if any. */
     public View k(int icon, int id) {
-        ImageButton button = new ImageButton(getContext());
+        TextView button = button(Gravity.END);
         button.setId(id);
-        button.setImageResource(icon);
-        button.setBackgroundColor(Color.TRANSPARENT);
-        int size = e_2.a(getContext(), 48);
-        addView(button, new LayoutParams(size, size, Gravity.END));
+        button.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        button.setCompoundDrawablePadding(e_2.a(getContext(), 4));
+        int word = getResources().getIdentifier(getResources().getResourceEntryName(icon), "string", getContext().getPackageName());
+        if (word != 0) {
+            button.setText(word);
+        }
+        return button;
+    }
+
+    private TextView button(int gravity) {
+        TextView button = new TextView(getContext());
+        button.setTextColor(Color.WHITE);
+        button.setGravity(Gravity.CENTER);
+        int padding = e_2.a(getContext(), 12);
+        button.setPadding(padding, 0, padding, 0);
+        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return button;
     }
 }
