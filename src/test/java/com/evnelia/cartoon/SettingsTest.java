@@ -100,6 +100,7 @@ public class SettingsTest extends AppTestBase {
         } finally {
             refusing.stop(0);
         }
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(policyPage(0)).getLastLoadedUrl());
     }
 
     @Test

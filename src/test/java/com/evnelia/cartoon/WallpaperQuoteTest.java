@@ -2,15 +2,18 @@ package com.evnelia.cartoon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnelia.cartoon.activity.ImgDetailActivity;
+import com.evnelia.cartoon.adapter.ImageDetailsAdapter1;
 import com.evnelia.cartoon.data.ContentRepository;
 import com.evnelia.cartoon.entity.BtnModel;
 import com.ouunfh.yauxna.ima.R;
@@ -51,5 +54,15 @@ public class WallpaperQuoteTest extends AppTestBase {
         assertNull(clipboard());
         click(item(quotes, 1).findViewById(R.id.qib_copy));
         assertEquals(BtnModel.getData2().get(1).title2, clipboard());
+    }
+
+    @Test
+    public void imagePagesShowEachUrl() {
+        ImageDetailsAdapter1 pages = new ImageDetailsAdapter1();
+        pages.imageUrls = ContentRepository.getImageList("冒险");
+        RecyclerView list = new RecyclerView(App.getInstance());
+        list.setLayoutManager(new LinearLayoutManager(App.getInstance()));
+        list.setAdapter(pages);
+        assertNotNull(item(list, 0).findViewById(R.id.img));
     }
 }

@@ -7,12 +7,17 @@ import com.ouunfh.yauxna.ima.R;
 
 public class ColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
-     * -1 matches no adapter position, so while it stays -1 no row shows the check mark.
+     * The picked row shows the check mark; -1 matches no adapter position, so no row shows it.
      */
     private int selectedPosition = -1;
 
     public ColorAdapter() {
         super(R.layout.item_color, ColorProvider.getColorList());
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -27,6 +27,7 @@ public class ImageDetailsAdapter1 extends VideoPlayAdapter<ImageDetailsAdapter1.
 
     @Override
     public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_details, parent, false);
         return new PageHolder(view);
     }
