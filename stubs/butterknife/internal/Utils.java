@@ -17,16 +17,11 @@ public final class Utils {
     }
 
     public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
-        return a(findRequiredView(source, id, who), id, who, cls);
-    }
-
-    /** The same as findRequiredViewAsType. */
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
+        return castView(findRequiredView(source, id, who), id, who, cls);
     }
 
     /** Casts a view already found to the field's type. */
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
         try {
             return cls.cast(view);
         } catch (ClassCastException e) {

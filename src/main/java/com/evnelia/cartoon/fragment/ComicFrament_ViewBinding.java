@@ -16,9 +16,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ComicFrament_ViewBinding implements Unbinder {
     @UiThread
     public ComicFrament_ViewBinding(final ComicFrament comicFragment, View view) {
-        comicFragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        comicFragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        comicFragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        comicFragment.img = Utils.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+        comicFragment.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        comicFragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        comicFragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        comicFragment.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
     }
 }

@@ -20,10 +20,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ImageFrament_ViewBinding implements Unbinder {
     @UiThread
     public ImageFrament_ViewBinding(final ImageFrament imageFragment, View view) {
-        imageFragment.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        imageFragment.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        imageFragment.img = Utils.c(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
-        imageFragment.btnList = Utils.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        imageFragment.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        imageFragment.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        imageFragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        imageFragment.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+        imageFragment.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        imageFragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
     }
 }

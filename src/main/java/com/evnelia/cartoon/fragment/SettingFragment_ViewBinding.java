@@ -23,11 +23,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment settingFragment, View view) {
         // Looks up R.id.topbar, so fragment_setting_ui must define that id for topBar to be
         // filled.
-        settingFragment.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        settingFragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // The toggle is both a field and a click source, so its view is found once and used for
         // both.
         View view2 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        settingFragment.qib_user_notice = Utils.a(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        settingFragment.qib_user_notice = Utils.castView(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         // The debouncing listener ignores further bound clicks until the main thread has handled
         // the first, so a double tap flips the toggle only once.
         view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,8 +36,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 settingFragment.viewClick(view);
             }
         });
-        settingFragment.fl = Utils.c(view, R.id.fl, "field 'fl'", FrameLayout.class);
-        settingFragment.tvRecordNumber = Utils.c(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+        settingFragment.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        settingFragment.tvRecordNumber = Utils.findRequiredViewAsType(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
         Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {

@@ -19,10 +19,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class VideoFrament_ViewBinding implements Unbinder {
     @UiThread
     public VideoFrament_ViewBinding(VideoFrament videoFrament, View view) {
-        videoFrament.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        videoFrament.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        videoFrament.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        videoFrament.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
         // The layout id fl_feed feeds the flFeed field.
-        videoFrament.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        videoFrament.btnList = Utils.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        videoFrament.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        videoFrament.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
     }
 }

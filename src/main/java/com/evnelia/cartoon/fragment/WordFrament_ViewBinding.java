@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class WordFrament_ViewBinding implements Unbinder {
     @UiThread
     public WordFrament_ViewBinding(WordFrament wordFrament, View view) {
-        wordFrament.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        wordFrament.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        wordFrament.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        wordFrament.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        wordFrament.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        wordFrament.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     }
 }
