@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUIRadiusImageView extends ImageView {
     public QMUIRadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final int radius = e_2.a(context, 8);
+        final int radius = QMUIDisplayHelper.dp2px(context, 8);
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUITopBarLayout extends FrameLayout {
     private final TextView title;
@@ -25,24 +25,24 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TextView o(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
     /** Adds the back button on the left. */
-    public View j() {
+    public View addLeftBackImageButton() {
         TextView back = button(Gravity.START);
         back.setText("返回");
         return back;
     }
 
     /** Adds a button with the given icon and id on the right; beside the icon, the app's string named as the icon, if any. */
-    public View k(int icon, int id) {
+    public View addRightImageButton(int icon, int id) {
         TextView button = button(Gravity.END);
         button.setId(id);
         button.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
-        button.setCompoundDrawablePadding(e_2.a(getContext(), 4));
+        button.setCompoundDrawablePadding(QMUIDisplayHelper.dp2px(getContext(), 4));
         int word = getResources().getIdentifier(getResources().getResourceEntryName(icon), "string", getContext().getPackageName());
         if (word != 0) {
             button.setText(word);
@@ -54,7 +54,7 @@ public class QMUITopBarLayout extends FrameLayout {
         TextView button = new TextView(getContext());
         button.setTextColor(Color.WHITE);
         button.setGravity(Gravity.CENTER);
-        int padding = e_2.a(getContext(), 12);
+        int padding = QMUIDisplayHelper.dp2px(getContext(), 12);
         button.setPadding(padding, 0, padding, 0);
         addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return button;

@@ -20,8 +20,8 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.o("关于我们");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("关于我们");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.name)).setText(getString(R.string.app_name));
         String version;
         try {

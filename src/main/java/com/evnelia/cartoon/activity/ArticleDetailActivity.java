@@ -26,8 +26,8 @@ public class ArticleDetailActivity extends BaseActivity {
     protected void initViews() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
         String title = getIntent().getStringExtra("title");
-        topBar.o(title);
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.title)).setText(title);
         ((TextView) findViewById(R.id.text)).setText(getIntent().getStringExtra("text"));
         Glide.with(this).load(getIntent().getStringExtra("img")).placeholder(R.mipmap.img_default)

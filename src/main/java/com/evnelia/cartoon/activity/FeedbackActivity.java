@@ -21,8 +21,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.o("意见反馈");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> submit(content.getText().toString().trim()));
     }

@@ -22,8 +22,8 @@ public class ImgDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.o("壁纸详情");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("壁纸详情");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         Glide.with(this).load(getIntent().getStringExtra("url")).placeholder(R.mipmap.img_default)
                 .into((ImageView) findViewById(R.id.img));
     }

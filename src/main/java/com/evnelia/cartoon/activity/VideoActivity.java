@@ -43,12 +43,12 @@ public class VideoActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         list1.setLayoutManager(new LinearLayoutManager(context));
 
         filePath = getIntent().getStringExtra("filePath");
-        topBar.o(filePath);
+        topBar.setTitle(filePath);
         videoList = JsonAssetLoader.load(appContext, "json/" + filePath + ".json");
 
         adapter = new VideoAdapter(null);

@@ -42,12 +42,12 @@ public class WordActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rv1.setLayoutManager(new LinearLayoutManager(context));
         
         typeName = getIntent().getStringExtra("type");
-        topBar.o(typeName);
+        topBar.setTitle(typeName);
         
         // 创建适配器
         adapter = new WordTypeAdapter();

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ouunfh.yauxna.ima.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class StagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -29,9 +29,9 @@ public class StagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
         // alternate item heights for the staggered layout
         if (position % 2 == 0)
-            layoutParams.height = e_2.a(getContext(), 140);
+            layoutParams.height = QMUIDisplayHelper.dp2px(getContext(), 140);
         else
-            layoutParams.height = e_2.a(getContext(), 180);
+            layoutParams.height = QMUIDisplayHelper.dp2px(getContext(), 180);
         // Reassigning the params makes the view lay out again with the new height.
         iv.setLayoutParams(layoutParams);
         // The request is sized from the same params, so the load matches the chosen height.

@@ -18,7 +18,7 @@ import com.evnelia.cartoon.data.ContentRepository;
 import com.evnelia.cartoon.decoration.GridSpaceItemDecoration;
 import com.evnelia.cartoon.entity.DataModel;
 import com.ouunfh.yauxna.ima.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -51,9 +51,9 @@ public class ComicFrament extends AdFragment {
 
     @Override
     protected void initData() {
-        topBar.o("首页");
+        topBar.setTitle("首页");
         list1.setLayoutManager(new GridLayoutManager(activity, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 11), e_2.a(activity, 20)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 11), QMUIDisplayHelper.dp2px(activity, 20)));
         comicAdapter = new ComicAdapter();
         list1.setAdapter(comicAdapter);
         comicAdapter.setOnItemClickListener((adapter, view, position) -> {

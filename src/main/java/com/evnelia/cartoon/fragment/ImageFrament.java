@@ -18,7 +18,7 @@ import com.evnelia.cartoon.adapter.ImageAdapter;
 import com.evnelia.cartoon.data.ContentRepository;
 import com.evnelia.cartoon.decoration.GridSpaceItemDecoration;
 import com.ouunfh.yauxna.ima.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -68,7 +68,7 @@ public class ImageFrament extends AdFragment {
 
     @Override
     protected void initData() {
-        topBar.o("漫画壁纸");
+        topBar.setTitle("漫画壁纸");
         showFeedAd(flFeed);
 
         categoryAdapter = new ChoiceAdapter(Arrays.asList(categories));
@@ -79,7 +79,7 @@ public class ImageFrament extends AdFragment {
         });
 
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 20), e_2.a(activity, 10)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 20), QMUIDisplayHelper.dp2px(activity, 10)));
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -42,7 +42,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initData() {
         showFeedAd(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
         // The icon is read back from RecommendPrefs, so the stored preference, not the view,
         // carries the state across visits.
         qib_user_notice.setImageResource(RecommendPrefs.isRecommendEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);

@@ -18,7 +18,7 @@ import com.evnelia.cartoon.adapter.BtnAdapter;
 import com.evnelia.cartoon.decoration.GridSpaceItemDecoration;
 import com.evnelia.cartoon.entity.BtnModel;
 import com.ouunfh.yauxna.ima.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -60,9 +60,9 @@ public class TypeFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.o("\u5206\u7c7b\u5927\u5168");
+        topBar.setTitle("\u5206\u7c7b\u5927\u5168");
         btnList.setLayoutManager(new GridLayoutManager(activity, 2));
-        btnList.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 12), e_2.a(activity, 15)));
+        btnList.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 15)));
         // The grid starts at index 3 so no entry appears twice. With 10 entries it shows indices
         // 3..9 as grid positions 0..6. The sublist is a view backed by btnModels.
         btnAdapter = new BtnAdapter(btnModels.subList(3, btnModels.size()));

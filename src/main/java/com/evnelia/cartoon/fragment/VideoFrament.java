@@ -20,7 +20,7 @@ import com.evnelia.cartoon.decoration.GridSpaceItemDecoration;
 import com.evnelia.cartoon.entity.BtnModel;
 import com.evnelia.cartoon.entity.VideoModel;
 import com.ouunfh.yauxna.ima.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class VideoFrament extends AdFragment {
     protected void initView() {
         videos = JsonAssetLoader.load(activity, "json/\u6f2b\u753b\u89e3\u6790.json");
         btnList.setLayoutManager(new GridLayoutManager(activity, 3));
-        btnList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 10), e_2.a(activity, 12)));
+        btnList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 12)));
         btnAdapter = new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
         btnAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBtnItemClick(baseQuickAdapter, view, i));

@@ -46,7 +46,7 @@ public class WordFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.o("\u6f2b\u753b\u540d\u8a00");
+        topBar.setTitle("\u6f2b\u753b\u540d\u8a00");
         list1.setLayoutManager(new LinearLayoutManager(activity));
         wordAdapter = new WordAdapter(BtnModel.getData2());
         list1.setAdapter(wordAdapter);
