@@ -41,7 +41,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /** Sets the url to play and its request headers. */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -56,7 +56,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void start() {
-        f_2.a().setCurrent(this);
+        NiceVideoPlayerManager.instance().setCurrent(this);
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
@@ -76,12 +76,12 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /** Whether the player is full screen. */
-    public boolean e() {
+    public boolean isFullScreen() {
         return normalParent != null;
     }
 
     void enterFullScreen() {
-        if (e()) {
+        if (isFullScreen()) {
             return;
         }
         Activity activity = (Activity) getContext();
@@ -94,8 +94,8 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
     }
 
     /** Leaves full screen; false when it was not full screen. */
-    public boolean a() {
-        if (!e()) {
+    public boolean exitFullScreen() {
+        if (!isFullScreen()) {
             return false;
         }
         Activity activity = (Activity) getContext();

@@ -24,8 +24,8 @@ public class TxVideoPlayerController extends FrameLayout {
         fullScreen.setTextColor(Color.WHITE);
         fullScreen.setPadding(24, 16, 24, 16);
         fullScreen.setOnClickListener(v -> {
-            if (player.e()) {
-                player.a();
+            if (player.isFullScreen()) {
+                player.exitFullScreen();
             } else {
                 player.enterFullScreen();
             }

@@ -72,9 +72,9 @@ public class VideoTest extends AppTestBase {
 
         NiceVideoPlayer videoPlayer = player.findViewById(R.id.video_player);
         click(withText(root, "全屏"));
-        assertTrue(videoPlayer.e());
+        assertTrue(videoPlayer.isFullScreen());
         player.onBackPressed();
-        assertFalse(videoPlayer.e());
+        assertFalse(videoPlayer.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
