@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.evnelia.cartoon.ad.AppMeta;
 import com.ouunfh.yauxna.ima.R;
 
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 public class App extends Application {
     private static App instance;
@@ -21,7 +21,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        r.setHost(getString(R.string.api_host));
+        RxHttp.setHost(getString(R.string.api_host));
         AppMeta.recordNumber = getString(R.string.record_number);
     }
 

@@ -14,13 +14,11 @@ import com.evnelia.cartoon.entity.ChannelIdConfig;
 import com.evnelia.cartoon.entity.PolicyInfoModel;
 import com.ouunfh.yauxna.ima.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
-import h.f.i.p;
-import h.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 public class PrivacyActivity extends BaseActivity {
     @BindView
@@ -75,64 +73,68 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p loadMng = p.n("api/getPolicyInfo");
-        loadMng.d("umengid", "com.ouunfh.yauxna.ima");
-        loadMng.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) loadMng).b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
-            @Override
-            public void onError(Throwable e) {
-                System.out.println("onError: " + e.getMessage());
-                hideLoading();
-                webView.loadUrl("file:///android_asset/privacy_policy.html");
-            }
+        RxHttp.postForm("api/getPolicyInfo")
+                .add("umengid", "com.ouunfh.yauxna.ima")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        hideLoading();
+                        webView.loadUrl("file:///android_asset/privacy_policy.html");
+                    }
 
-            @Override
-            public void onComplete() {
-                System.out.println("onComplete");
-                hideLoading();
-            }
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
 
-            @Override
-            public void d(PolicyInfoModel model) {
-                System.out.println("onNext: " + model);
-                if (model.getCode() == 200) {
-                    webView.loadUrl(getString(R.string.api_host) + "m/" + model.getObj().getPageUrl());
-                } else {
-                    webView.loadUrl("file:///android_asset/privacy_policy.html");
-                }
-            }
-        });
+                    @Override
+                    public void onNext(PolicyInfoModel model) {
+                        System.out.println("onNext: " + model);
+                        if (model.getCode() == 200) {
+                            webView.loadUrl(getString(R.string.api_host) + "m/" + model.getObj().getPageUrl());
+                        } else {
+                            webView.loadUrl("file:///android_asset/privacy_policy.html");
+                        }
+                    }
+                });
     }
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p loadMng = p.n("api/getPolicyInfo");
-        loadMng.d("umengid", "com.ouunfh.yauxna.ima.UserRule");
-        loadMng.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) loadMng).b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
-            @Override
-            public void onError(Throwable e) {
-                System.out.println("onError: " + e.getMessage());
-                hideLoading();
-                webView.loadUrl("file:///android_asset/user_agreement.html");
-            }
+        RxHttp.postForm("api/getPolicyInfo")
+                .add("umengid", "com.ouunfh.yauxna.ima.UserRule")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        hideLoading();
+                        webView.loadUrl("file:///android_asset/user_agreement.html");
+                    }
 
-            @Override
-            public void onComplete() {
-                System.out.println("onComplete");
-                hideLoading();
-            }
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
 
-            @Override
-            public void d(PolicyInfoModel model) {
-                System.out.println("onNext: " + model);
-                if (model.getCode() == 200) {
-                    webView.loadUrl(getString(R.string.api_host) + "m/" + model.getObj().getPageUrl());
-                } else {
-                    webView.loadUrl("file:///android_asset/user_agreement.html");
-                }
-            }
-        });
+                    @Override
+                    public void onNext(PolicyInfoModel model) {
+                        System.out.println("onNext: " + model);
+                        if (model.getCode() == 200) {
+                            webView.loadUrl(getString(R.string.api_host) + "m/" + model.getObj().getPageUrl());
+                        } else {
+                            webView.loadUrl("file:///android_asset/user_agreement.html");
+                        }
+                    }
+                });
 
     }
 

@@ -1,9 +1,8 @@
-// Stand-in for RxHttp's request base: a form POST to the api host + path whose JSON answer Gson
-// parses into the asked class.
-package h.f.i;
+// Stand-in for RxHttp's request class: RxHttp.postForm(path) starts a form POST to the api host +
+// path, whose JSON answer Gson parses into the asked class.
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,13 +15,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class r {
+import io.reactivex.rxjava3.core.Observable;
+
+public abstract class RxHttp {
     private static String host = "";
     protected final String path;
     protected final Map<String, Object> form = new LinkedHashMap<>();
 
-    protected r(String path) {
+    protected RxHttp(String path) {
         this.path = path;
+    }
+
+    public static RxHttpFormParam postForm(String path) {
+        return new RxHttpFormParam(path);
     }
 
     /** The api host that request paths are relative to. */
@@ -30,9 +35,9 @@ public abstract class r {
         host = apiHost;
     }
 
-    /** The request, parsed into cls; it runs when the returned call is subscribed to. */
-    public <T> f_2<T> b(Class<T> cls) {
-        return new f_2<>(() -> new Gson().fromJson(execute(), cls));
+    /** The request, parsed into cls; it runs when the returned Observable is subscribed to. */
+    public <T> Observable<T> asClass(Class<T> cls) {
+        return Observable.fromCallable(() -> new Gson().fromJson(execute(), cls));
     }
 
     private String execute() throws IOException {
