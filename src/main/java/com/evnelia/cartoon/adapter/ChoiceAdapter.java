@@ -19,10 +19,9 @@ public class ChoiceAdapter extends BaseCheckPositionAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
-        int selectPosition = this.selectedPosition;
         // The position comes from looking the item up in the list, so equal strings share one
         // position.
         int position = getItemPosition(item);
-        helper.getView(R.id.title).setSelected(selectPosition == position);
+        helper.getView(R.id.title).setSelected(selectedPosition == position);
     }
 }

@@ -57,10 +57,6 @@ public class ImageFrament extends AdFragment {
     private ChoiceAdapter categoryAdapter;
     private String selectedImageUrl;
 
-    public ImageFrament() {
-        new ArrayList<>();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_image;

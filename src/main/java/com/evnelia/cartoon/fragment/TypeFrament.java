@@ -126,7 +126,7 @@ public class TypeFrament extends AdFragment {
      * getItem reads from the sublist, so position i already refers to btnModels entry i + 3.
      */
     private void onBtnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        selectedTitle = ((BtnModel) btnAdapter.getItem(i)).title;
+        selectedTitle = btnAdapter.getItem(i).title;
         showAd();
     }
 }

@@ -104,7 +104,7 @@ public class VideoFrament extends AdFragment {
     }
 
     private void onBtnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        selectedTitle = ((BtnModel) btnAdapter.getItem(i)).title;
+        selectedTitle = btnAdapter.getItem(i).title;
         showAd();
     }
 }
